@@ -1,0 +1,10 @@
+// A stand-in for Fabric Loader's entrypoint API.
+package net.fabricmc.api
+
+interface ModInitializer { fun onInitialize() }
+
+interface ClientModInitializer { fun onInitializeClient() }
+
+enum class EnvType { CLIENT }
+
+annotation class Environment(val value: EnvType)
