@@ -3,7 +3,7 @@ package net.minecraft
 
 import net.minecraft.server.MinecraftServer
 
-open class class_1297(val id: Int, val world: class_1937, val x: Double, val y: Double, val z: Double) {
+open class class_1297(private val id: Int, val world: class_1937, private val x: Double, private val y: Double, private val z: Double) {
     init { world.entities[id] = this }
 
     fun method_5628() = id
@@ -12,7 +12,7 @@ open class class_1297(val id: Int, val world: class_1937, val x: Double, val y: 
     fun method_23321() = z
 }
 
-open class class_1309(id: Int, world: class_1937, x: Double, y: Double, z: Double, val eyeHeight: Double = 0.5) :
+open class class_1309(id: Int, world: class_1937, x: Double, y: Double, z: Double, private val eyeHeight: Double = 0.5) :
     class_1297(id, world, x, y, z) {
     var swings = 0
 
@@ -41,7 +41,7 @@ open class class_1937(val entities: MutableMap<Int, class_1297> = mutableMapOf()
     open fun method_8503(): MinecraftServer? = null
 }
 
-class class_3218(val server: MinecraftServer) : class_1937() {
+class class_3218(private val server: MinecraftServer) : class_1937() {
     val particles = mutableListOf<List<Any>>()
 
     override fun method_8503() = server
@@ -52,13 +52,13 @@ class class_3218(val server: MinecraftServer) : class_1937() {
 
 class class_638(world: class_3218) : class_1937(world.entities)
 
-open class class_239(val type: class_240) {
+open class class_239(private val type: class_240) {
     fun method_17783() = type
 
     enum class class_240 { field_1331 }
 }
 
-class class_3966(val entity: class_1297) : class_239(class_240.field_1331) {
+class class_3966(private val entity: class_1297) : class_239(class_240.field_1331) {
     fun method_17782() = entity
 }
 
