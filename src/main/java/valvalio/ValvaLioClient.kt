@@ -58,7 +58,7 @@ object ValvaLioClient : ClientModInitializer, ClientTickEvents.StartWorldTick {
             if (hit != null && hit.method_17783() == class_239.class_240.field_1331
                 && (hit as class_3966).method_17782() is class_1309
             ) {
-                sendPetPacket((hit as class_3966).method_17782().method_5628())
+                sendPetPacket(hit.method_17782().method_5628())
             }
         }
     }
