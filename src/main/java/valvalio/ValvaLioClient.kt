@@ -33,17 +33,9 @@ object ValvaLioClient : ClientModInitializer, ClientTickEvents.StartWorldTick {
 
         ClientPlayNetworking.registerGlobalReceiver(PetPlayerPayload.id) { payload, ctx ->
             val client = ctx.client()
-            val playerId = payload.petterId
 
             client.execute {
-                if (client.field_1687 != null) {
-                    val world = client.field_1687!!
-
-                    if (world.method_8469(playerId) is class_1657) {
-                        val player = world.method_8469(playerId) as class_1657
-                        player.method_6104(class_1268.field_5808)
-                    }
-                }
+                (client.field_1687?.method_8469(payload.petterId) as? class_1657)?.method_6104(class_1268.field_5808)
             }
         }
     }
