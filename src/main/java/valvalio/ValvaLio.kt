@@ -24,11 +24,11 @@ object ValvaLio : ModInitializer {
 
         ServerPlayNetworking.registerGlobalReceiver(PetPlayerPayload.id) { payload, ctx ->
             sendPetPacket(ctx.server(), ctx.player(), payload.petId)
-            val petPlayer = ctx.player().method_51469().method_8469(payload.petId) as? class_1309
+            val pet = ctx.player().method_51469().method_8469(payload.petId) as? class_1309
                 ?: return@registerGlobalReceiver
             spawnHeartParticles(
                 ctx.player().method_51469(),
-                petPlayer,
+                pet,
             )
         }
 
